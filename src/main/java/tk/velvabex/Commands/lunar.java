@@ -11,9 +11,7 @@ import org.bukkit.entity.Player;
 public class lunar {
 	
 	public static void isRunningLunar(Player commandSender, Player targetPlayer) { //Ran if command is /lunar check
-		Boolean isRunningLunar = LunarClientAPI.getInstance().isRunningLunarClient(targetPlayer);
-		
-		if(isRunningLunar) {
+		if(LunarClientAPI.getInstance().isRunningLunarClient(targetPlayer)) {
 			commandSender.sendMessage(ChatColor.BLUE + "[Lunar] " + ChatColor.GREEN + "This player is running lunar client");
 		}
 		else {
